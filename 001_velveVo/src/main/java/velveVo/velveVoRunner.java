@@ -13,7 +13,7 @@ import org.apache.hadoop.util.ToolRunner;
 
 public class velveVoRunner extends Configured implements Tool {
 	public int run(String[] args) throws Exception {
-		Configuration conf = new Configuration();
+		Configuration conf = getConf();
 		
 		Job job2 = Job.getInstance(conf);
 		

@@ -12,6 +12,7 @@ import org.apache.hadoop.fs.FileSystem;
 import org.apache.hadoop.fs.Path;
 import org.apache.hadoop.hdfs.MiniDFSCluster;
 import org.apache.hadoop.io.IOUtils;
+import org.apache.hadoop.util.ToolRunner;
 import org.junit.Test;
 
 import cn.itcast.hadoop.mr.wordcount.WCRunner;
@@ -32,8 +33,9 @@ public class JobChainTest {
 			}
 			WCRunner.main(new String[0]);
 			assertEquals(COUNTS, read(fs));
-			assertEquals(0, new velveVoRunner().run(new String[0]));
-			assertEquals(COUNTS, read(fs));
+			String[] args = {"-D", "mapreduce.output.textoutputformat.separator=,"};
+			assertEquals(0, ToolRunner.run(new Configuration(), new velveVoRunner(), args));
+			assertEquals(COUNTS.replace("\tTcp", ",Tcp"), read(fs));
 		} finally {
 			cluster.shutdown();
 		}
