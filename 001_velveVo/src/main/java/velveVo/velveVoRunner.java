@@ -34,9 +34,9 @@ public class velveVoRunner extends Configured implements Tool {
 			
 		// Reads the part files left by WCRunner's first job, so that job must have completed
 		// beforehand.
-		Path intpath2 = new Path("hdfs://cluster-node.example:9000/output/part-*");
+		Path inPath2 = new Path("hdfs://cluster-node.example:9000/output/part-*");
 			
-		FileInputFormat.setInputPaths(job2, intpath2);
+		FileInputFormat.setInputPaths(job2, inPath2);
 		FileOutputFormat.setOutputPath(job2, out2);
 			
 		// Exit code 0 on success and 1 on failure, passed on by main to System.exit.

@@ -59,9 +59,9 @@ public class WCRunner {
 		System.out.println("Delete"+out2+"?"+delete);
 		
 		// The glob picks up only the part files that the first job writes into /output.
-		Path intpath2 = new Path("hdfs://cluster-node.example:9000/output/part-*");
+		Path inPath2 = new Path("hdfs://cluster-node.example:9000/output/part-*");
 		
-		FileInputFormat.setInputPaths(job2, intpath2);
+		FileInputFormat.setInputPaths(job2, inPath2);
 		FileOutputFormat.setOutputPath(job2, out2);
 
 		
